@@ -1,0 +1,72 @@
+package net.mcreator.simplybiomes.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.simplybiomes.SimplybiomesModElements;
+import net.mcreator.simplybiomes.itemgroup.BiomesfarawayItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers a plain planks block and its item. This block has no state properties.
+ */
+@SimplybiomesModElements.ModElement.Tag
+public class BlackPlanksBlock extends SimplybiomesModElements.ModElement {
+	/**
+	 * Forge fills this field after registration, and it is null until then.
+	 */
+	@ObjectHolder("simplybiomes:black_planks")
+	public static final Block block = null;
+	public BlackPlanksBlock(SimplybiomesModElements instance) {
+		super(instance, 749);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The supplier reads block, so it must run after block registration has filled the holder.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BiomesfarawayItemGroup.tab))
+			.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 3f).func_235838_a_(s -> 0));
+			setRegistryName("black_planks");
+		}
+
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		/**
+		 * Flammability is the same for every state, position and face.
+		 */
+		@Override
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 5;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// If the loot result is empty, one planks item is dropped instead. The returned list
+			// is immutable.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

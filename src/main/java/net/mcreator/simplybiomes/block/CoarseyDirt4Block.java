@@ -1,0 +1,180 @@
+package net.mcreator.simplybiomes.block;
+
+import com.mojang.serialization.Codec;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.mcreator.simplybiomes.SimplybiomesModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.Direction;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.OreFeature;
+import net.minecraft.world.gen.feature.OreFeatureConfig;
+import net.minecraft.world.gen.feature.template.IRuleTestType;
+import net.minecraft.world.gen.feature.template.RuleTest;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element for one block, its item, and an ore-style feature that replaces one block type
+ * underground in three biomes.
+ */
+@SimplybiomesModElements.ModElement.Tag
+public class CoarseyDirt4Block extends SimplybiomesModElements.ModElement {
+	/**
+	 * Null until Forge injects the registered block. Read it only after block registration.
+	 */
+	@ObjectHolder("simplybiomes:coarsey_dirt_4")
+	public static final Block block = null;
+
+	public CoarseyDirt4Block(SimplybiomesModElements instance) {
+		super(instance, 198);
+		// Biome loading arrives on the Forge bus and registry events on the mod bus, which is why
+		// there are two registrations.
+		MinecraftForge.EVENT_BUS.register(this);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new FeatureRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Reading block inside the supplier delays it until item creation, after the holder is
+		// filled.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_185849_b).func_200948_a(1f, 10f)
+
+					.func_235838_a_(s -> 0));
+			setRegistryName("coarsey_dirt_4");
+		}
+
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		@Override
+		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
+			// Returns another block's item rather than this block's own.
+			return new ItemStack(Blocks.field_196660_k);
+		}
+
+		@Override
+		public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction direction, IPlantable plantable) {
+			// Every plant is accepted from any side.
+			return true;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// A non-empty loot result is returned as is. Only an empty one is replaced by a single
+			// stack of another block.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(Blocks.field_196660_k));
+		}
+	}
+	private static Feature<OreFeatureConfig> feature = null;
+
+	private static ConfiguredFeature<?, ?> configuredFeature = null;
+	/**
+	 * Matches one exact block type and never uses the random source.
+	 */
+	private static class CustomRuleTest extends RuleTest {
+		static final CustomRuleTest INSTANCE = new CustomRuleTest();
+		static final Codec<CustomRuleTest> codec = Codec.unit(() -> INSTANCE);
+		@Override
+		public boolean func_215181_a(BlockState blockAt, Random random) {
+			boolean blockCriteria = false;
+			if (blockAt.func_177230_c() == Blocks.field_196658_i)
+				blockCriteria = true;
+			return blockCriteria;
+		}
+
+		@Override
+		protected IRuleTestType<?> func_215180_a() {
+			// Stays null until registerFeature runs.
+			return CUSTOM_MATCH;
+		}
+	}
+
+	private static IRuleTestType<CustomRuleTest> CUSTOM_MATCH = null;
+	private static class FeatureRegisterHandler {
+		@SubscribeEvent
+		public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
+			// Registered before the configured feature is built, so the rule test has a type when
+			// that feature is registered.
+			CUSTOM_MATCH = Registry.func_218322_a(Registry.field_218363_D, new ResourceLocation("simplybiomes:coarsey_dirt_4_match"), () -> CustomRuleTest.codec);
+			feature = new OreFeature(OreFeatureConfig.field_236566_a_) {
+				// Returns false without placing anything unless the world's dimension key is one
+				// specific key, compared by reference.
+				@Override
+				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
+					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					boolean dimensionCriteria = false;
+					if (dimensionType == World.field_234918_g_)
+						dimensionCriteria = true;
+					if (!dimensionCriteria)
+						return false;
+					return super.func_241855_a(world, generator, rand, pos, config);
+				}
+			};
+			// Needs block already injected when this registry event fires. 32 is the vein size.
+			configuredFeature = feature.func_225566_b_(new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), 32))
+					.func_242733_d(256).func_242728_a().func_242731_b(10);
+			event.getRegistry().register(feature.setRegistryName("coarsey_dirt_4"));
+			// The path repeats the feature's name, but this is a different registry, so the ids do
+			// not clash.
+			Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("simplybiomes:coarsey_dirt_4"), configuredFeature);
+		}
+	}
+	@SubscribeEvent
+	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+		boolean biomeCriteria = false;
+		// Exact id comparison. Only these three biomes get the feature, and all others return
+		// unchanged.
+		if (new ResourceLocation("simplybiomes:shattered_savannah_with_dirt").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("simplybiomes:small_oak_plains").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("simplybiomes:wasteland").equals(event.getName()))
+			biomeCriteria = true;
+		if (!biomeCriteria)
+			return;
+		// configuredFeature is read lazily at generation, so registerFeature must have set it by
+		// then.
+		event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES).add(() -> configuredFeature);
+	}
+}

@@ -1,0 +1,154 @@
+package net.mcreator.simplybiomes.world.structure;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Places the "tallgrass1" template up to six times per call on Blocks.field_196658_i in the listed
+ * biomes.
+ */
+@Mod.EventBusSubscriber
+public class Tallgrass1Structure {
+	private static Feature<NoFeatureConfig> feature = null;
+	private static ConfiguredFeature<?, ?> configuredFeature = null;
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+	private static class FeatureRegisterHandler {
+		@SubscribeEvent
+		public static void registerFeature(RegistryEvent.Register<Feature<?>> event) {
+			feature = new Feature<NoFeatureConfig>(NoFeatureConfig.field_236558_a_) {
+				@Override
+				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
+					// This gives the same 16-aligned origin: 31 gives 16 and -17 gives -32.
+					int ci = (pos.func_177958_n() >> 4) << 4;
+					int ck = (pos.func_177952_p() >> 4) << 4;
+					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					boolean dimensionCriteria = false;
+					if (dimensionType == World.field_234918_g_)
+						dimensionCriteria = true;
+					if (!dimensionCriteria)
+						return false;
+					// 300000 of the 1000000 outcomes pass, which is a 30% chance.
+					if (random.nextInt(1000000) + 1 <= 300000) {
+						// count ranges from 1 to 6. Each attempt draws its own column, rotation
+						// and mirror.
+						int count = random.nextInt(6) + 1;
+						for (int a = 0; a < count; a++) {
+							// Columns are drawn independently, so two attempts can land on the
+							// same spot.
+							int i = ci + random.nextInt(16);
+							int k = ck + random.nextInt(16);
+							int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
+							// Steps down to the block below the heightmap height. The template
+							// goes at j + 1.
+							--j;
+							{
+								BlockState blockAt = world.func_180495_p(new BlockPos(i, j, k));
+								boolean blockCriteria = false;
+								// Only this one block qualifies. An attempt on anything else is
+								// skipped and the loop continues.
+								if (blockAt.func_177230_c() == Blocks.field_196658_i)
+									blockCriteria = true;
+								if (blockCriteria) {
+									Rotation rotation = Rotation.values()[(int) (random.nextInt(3))];
+									Mirror mirror = Mirror.values()[random.nextInt(2)];
+									BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+									int worldX = spawnTo.func_177958_n();
+									int worldY = spawnTo.func_177956_o();
+									int worldZ = spawnTo.func_177952_p();
+									Template template = world.func_201672_e().func_184163_y()
+											.func_200220_a(new ResourceLocation("simplybiomes", "tallgrass1"));
+									// Returning here stops the loop. Copies placed by earlier
+									// attempts stay in the world.
+									if (template == null)
+										return false;
+									template.func_237144_a_(world, spawnTo,
+											new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
+													.func_186214_a(mirror)
+													.func_215222_a(BlockIgnoreStructureProcessor.field_215206_c)
+													.func_186218_a(null).func_186222_a(false),
+											random);
+								}
+							}
+						}
+					}
+					// True is returned whenever the dimension matched, however many attempts
+					// placed something.
+					return true;
+				}
+			};
+			configuredFeature = feature.func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(
+					Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e));
+			// The registry name "tallgrass_1" is not the same as the template name "tallgrass1".
+			event.getRegistry().register(feature.setRegistryName("tallgrass_1"));
+			Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("simplybiomes:tallgrass_1"),
+					configuredFeature);
+		}
+	}
+
+	@SubscribeEvent
+	public static void addFeatureToBiomes(BiomeLoadingEvent event) {
+		// Any one match is enough. Biomes not listed return before the feature is added.
+		boolean biomeCriteria = false;
+		if (new ResourceLocation("simplybiomes:marsh").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("simplybiomes:aspen_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("simplybiomes:orange_birch_forest_222").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("simplybiomes:sequoia_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("simplybiomes:slim_birch_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("simplybiomes:flower_mountain").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("simplybiomes:mixed_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("simplybiomes:baobab_savanna").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("simplybiomes:shattered_savannah_with_dirt").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("simplybiomes:small_oak_plains").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("simplybiomes:blue_mountain").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("simplybiomes:blue_birch_mountain").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("simplybiomes:bushy_plains").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("simplybiomes:bushy_plains_trees").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("simplybiomes:wheat_fields").equals(event.getName()))
+			biomeCriteria = true;
+		if (!biomeCriteria)
+			return;
+		event.getGeneration().getFeatures(GenerationStage.Decoration.SURFACE_STRUCTURES)
+				.add(() -> configuredFeature);
+	}
+}
