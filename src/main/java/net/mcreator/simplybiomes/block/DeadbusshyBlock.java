@@ -40,7 +40,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -122,12 +121,12 @@ public class DeadbusshyBlock extends SimplybiomesModElements.ModElement {
 					return super.func_241855_a(world, generator, random, pos, config);
 				}
 
-				// The caller supplies the config as the base type. The cast assumes it is always a
-				// BlockClusterFeatureConfig, which holds for the feature built here.
+				// The framework's entry point is routed through generate so the dimension check runs
+				// first.
 				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator,
-						Random random, BlockPos pos, IFeatureConfig config) {
+						Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					return this.generate(reader, generator, random, pos,
-							(BlockClusterFeatureConfig) config);
+							config);
 				}
 			};
 			// The chain wraps the feature with a single-block cluster config, then adds two

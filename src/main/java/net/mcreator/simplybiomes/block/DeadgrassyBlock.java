@@ -38,7 +38,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -117,9 +116,9 @@ public class DeadgrassyBlock extends SimplybiomesModElements.ModElement {
 				}
 
 				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator,
-						Random random, BlockPos pos, IFeatureConfig config) {
+						Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					return this.generate(reader, generator, random, pos,
-							(BlockClusterFeatureConfig) config);
+							config);
 				}
 			};
 			// The chained calls wrap one another in order: a cluster config built on this block,

@@ -37,7 +37,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -129,11 +128,10 @@ public class WhiteLillyBlock extends SimplybiomesModElements.ModElement {
 					// and recurse without end.
 					return super.func_241855_a(world, generator, random, pos, config);
 				}
-				// Every call is routed through generate. The cast throws for any config that is
-				// not a BlockClusterFeatureConfig, the only kind this feature is configured with.
+				// Every call is routed through generate, so the dimension check runs first.
 				@Override
-				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-					return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+					return this.generate(reader, generator, random, pos, config);
 				}
 			};
 			// block must be non-null here, since its state is captured once into the configured

@@ -1,0 +1,48 @@
+package net.mcreator.simplybiomes.block;
+
+import net.mcreator.simplybiomes.SimplybiomesModElements;
+import net.mcreator.simplybiomes.itemgroup.BiomesfarawayItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Element that queues slim_cactus and its item for registration. Small cacti stand on it.
+ */
+@SimplybiomesModElements.ModElement.Tag
+public class SlimCactusBlock extends SimplybiomesModElements.ModElement {
+
+	/**
+	 * Forge fills this final field with the registered block, and it reads null until then.
+	 */
+	@ObjectHolder("simplybiomes:slim_cactus")
+	public static final Block block = null;
+
+	public SlimCactusBlock(SimplybiomesModElements instance) {
+		super(instance, 154);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// This supplier must run after the block is registered, because it calls getRegistryName
+		// on block.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BiomesfarawayItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151570_A).func_200947_a(SoundType.field_185850_c).func_200948_a(0.4f, 0.4f)
+					.func_235838_a_(s -> 0));
+			setRegistryName("slim_cactus");
+		}
+
+	}
+
+}

@@ -1,0 +1,6 @@
+// Stand-in of the game's API (Minecraft 1.16.4, Forge 35), not the game: only what the mod calls.
+package net.minecraft.potion;
+
+public class Effects {
+	public static final Effect field_76424_c = new Effect();
+}

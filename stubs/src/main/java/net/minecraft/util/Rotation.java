@@ -1,0 +1,6 @@
+// Stand-in of the game's API (Minecraft 1.16.4, Forge 35), not the game: only what the mod calls.
+package net.minecraft.util;
+
+public enum Rotation {
+	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90
+}

@@ -1,0 +1,8 @@
+// Stand-in of the game's API (Minecraft 1.16.4, Forge 35), not the game: only what the mod calls.
+package net.minecraft.world.gen.feature.template;
+
+import com.mojang.serialization.Codec;
+
+public interface IRuleTestType<P extends RuleTest> {
+	Codec<P> codec();
+}

@@ -1,0 +1,5 @@
+// Stand-in of the game's API (Minecraft 1.16.4, Forge 35), not the game: only what the mod calls.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
