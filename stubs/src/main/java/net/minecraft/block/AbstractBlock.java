@@ -56,10 +56,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return OffsetType.NONE;
 	}
 
-	public Properties getProperties() {
-		return properties;
-	}
-
 	public enum OffsetType {
 		NONE, XZ, XYZ
 	}

@@ -6,7 +6,6 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -47,10 +46,6 @@ public class Registry<T> implements Iterable<T> {
 
 	public T func_82594_a(ResourceLocation id) {
 		return byId.get(id);
-	}
-
-	public Set<ResourceLocation> func_148742_b() {
-		return Collections.unmodifiableSet(byId.keySet());
 	}
 
 	@Override

@@ -29,10 +29,6 @@ public class BiomeGenerationSettings {
 		return surfaceBuilder;
 	}
 
-	public List<StructureFeature<?, ?>> getStructures() {
-		return Collections.unmodifiableList(structures);
-	}
-
 	public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStage.Decoration stage) {
 		return Collections.unmodifiableList(features.getOrDefault(stage, Collections.emptyList()));
 	}

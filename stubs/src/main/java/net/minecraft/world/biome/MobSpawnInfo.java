@@ -23,10 +23,6 @@ public class MobSpawnInfo {
 		return Collections.unmodifiableList(spawners.getOrDefault(classification, Collections.emptyList()));
 	}
 
-	public boolean isPlayerSpawnFriendly() {
-		return playerSpawnFriendly;
-	}
-
 	public static class Spawners {
 		public final EntityType<?> type;
 		public final int weight;

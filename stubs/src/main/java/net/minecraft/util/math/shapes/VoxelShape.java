@@ -21,10 +21,6 @@ public class VoxelShape {
 		return new VoxelShape(moved);
 	}
 
-	public double func_197762_a(Direction.Axis axis) {
-		return boxes.stream().mapToDouble(b -> b[axis.ordinal()]).min().orElse(0);
-	}
-
 	public double func_197758_c(Direction.Axis axis) {
 		return boxes.stream().mapToDouble(b -> b[axis.ordinal() + 3]).max().orElse(0);
 	}

@@ -17,10 +17,6 @@ public class Template {
 		this.blocks = blocks;
 	}
 
-	public List<Map.Entry<BlockPos, BlockState>> blocks() {
-		return blocks;
-	}
-
 	/** Sets the template's blocks with their corner at the position, leaving out those a processor ignores. */
 	public boolean func_237144_a_(ISeedReader world, BlockPos pos, PlacementSettings settings, Random random) {
 		for (Map.Entry<BlockPos, BlockState> block : blocks) {
