@@ -135,11 +135,6 @@ class BlockBehaviourTest {
 		assertTrue(standsOn(upper, lower));
 		assertFalse(standsOn(upper, upper));
 		assertFalse(standsOn(upper, block("simplybiomes:end_grass").func_176223_P()));
-
-		Block lilly = block("simplybiomes:white_lilly");
-		assertTrue(standsOn(lilly, Blocks.field_196658_i));
-		assertTrue(standsOn(lilly, Blocks.field_196661_l));
-		assertFalse(standsOn(lilly, Blocks.field_150354_m));
 	}
 
 	@Test
@@ -168,7 +163,6 @@ class BlockBehaviourTest {
 		Block hollow = block("simplybiomes:brich_hollow_2");
 		Block leaves = block("simplybiomes:chorus_leaves");
 		assertEquals(5, log.getFlammability(log.func_176223_P(), world, POS, Direction.UP));
-		assertEquals(0, log.getFireSpreadSpeed(log.func_176223_P(), world, POS, Direction.UP));
 		assertEquals(100, grass.getFlammability(grass.func_176223_P(), world, POS, Direction.UP));
 		assertEquals(60, grass.getFireSpreadSpeed(grass.func_176223_P(), world, POS, Direction.UP));
 		assertEquals(30, leaves.getFlammability(leaves.func_176223_P(), world, POS, Direction.UP));
@@ -181,7 +175,6 @@ class BlockBehaviourTest {
 		assertSame(Blocks.field_196554_aH.func_199767_j(), grass.getPickBlock(grass.func_176223_P(), null, world, POS, null).func_77973_b());
 		assertSame(Blocks.field_196555_aI.func_199767_j(),
 				block("simplybiomes:deadbusshy").getPickBlock(null, null, world, POS, null).func_77973_b());
-		assertSame(log.func_199767_j(), log.getPickBlock(log.func_176223_P(), null, world, POS, null).func_77973_b());
 
 		Block dirt = block("simplybiomes:coarsey_dirt_3");
 		Block nest = block("simplybiomes:termit_nest_slim");

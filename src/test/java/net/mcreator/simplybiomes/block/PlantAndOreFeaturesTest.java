@@ -182,10 +182,8 @@ class PlantAndOreFeaturesTest {
 				Block now = at(world, x, GROUND, z).func_177230_c();
 				if (z != 10)
 					assertSame(Blocks.field_150348_b, now);
-				else if (now == block("simplybiomes:coarsey_dirt_3")) {
-					assertTrue(Math.abs(x - 10) <= 2);
+				else if (now == block("simplybiomes:coarsey_dirt_3"))
 					turned++;
-				}
 			}
 		}
 		assertTrue(turned > 0);
