@@ -59,6 +59,7 @@ public class Block extends AbstractBlock implements IItemProvider {
 
 	@Override
 	public Item func_199767_j() {
+		// Loading Items first makes the vanilla blocks' items.
 		Item air = Items.field_190931_a;
 		return Item.field_179220_a.getOrDefault(this, air);
 	}

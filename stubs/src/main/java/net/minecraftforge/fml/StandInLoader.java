@@ -75,9 +75,10 @@ public final class StandInLoader {
 		IEventBus modBus = context.getModEventBus();
 		mod = modClass.getDeclaredConstructor().newInstance();
 		for (ModFileScanData.AnnotationData data : annotated(Mod.EventBusSubscriber.class)) {
-			Mod.EventBusSubscriber subscriber = Class.forName(data.getClassType().getClassName()).getAnnotation(Mod.EventBusSubscriber.class);
+			Class<?> type = Class.forName(data.getClassType().getClassName());
+			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 			if ((subscriber.modid().isEmpty() || subscriber.modid().equals(modId)) && Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
-				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(data.getClassType().getClassName()));
+				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
 		}
 		for (IForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BIOMES, ForgeRegistries.FEATURES)) {
 			modBus.post(new RegistryEvent.Register<>(registry));
@@ -127,17 +128,16 @@ public final class StandInLoader {
 
 	/** Sets each holder field of the registry's type to the entry of its id, through the JVM, since the fields are final. */
 	private void fillHolders(IForgeRegistry<?> registry) throws ReflectiveOperationException {
+		Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
 		for (ModFileScanData.AnnotationData data : annotated(ObjectHolder.class)) {
 			if (data.getTargetType() != ElementType.FIELD)
 				continue;
 			Field field = Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
 			ResourceLocation id = new ResourceLocation((String) data.getAnnotationData().get("value"));
-			if (registry.getRegistrySuperType().isAssignableFrom(field.getType()) && registry.containsKey(id)) {
-				Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-				theUnsafe.setAccessible(true);
-				sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+			if (registry.getRegistrySuperType().isAssignableFrom(field.getType()) && registry.containsKey(id))
 				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), registry.getValue(id));
-			}
 		}
 	}
 

@@ -57,7 +57,9 @@ public class TemplateManager {
 	/** A palette entry's state: its block by name, a plain block of that name where none is registered, with the properties it has. */
 	private static BlockState state(CompoundBinaryTag entry) {
 		ResourceLocation name = new ResourceLocation(entry.getString("Name"));
-		Block block = Blocks.field_150350_a.getRegistryName().equals(name) ? Blocks.field_150350_a : ForgeRegistries.BLOCKS.getValue(name);
+		// Loading Blocks registers the vanilla blocks, so that their names resolve here.
+		Block air = Blocks.field_150350_a;
+		Block block = ForgeRegistries.BLOCKS.getValue(name);
 		if (block == null) {
 			block = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k)).setRegistryName(name);
 			ForgeRegistries.BLOCKS.register(block);
