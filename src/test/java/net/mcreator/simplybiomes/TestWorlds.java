@@ -1,11 +1,18 @@
 package net.mcreator.simplybiomes;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.World;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -24,6 +31,19 @@ public final class TestWorlds {
 	public static Block block(String id) {
 		load();
 		return ForgeRegistries.BLOCKS.getValue(new ResourceLocation(id));
+	}
+
+	public static ConfiguredFeature<?, ?> configured(String id) {
+		load();
+		return WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("simplybiomes", id));
+	}
+
+	/** The ids of the features that the biome's loading event lists in that stage. */
+	public static List<ResourceLocation> features(String biome, GenerationStage.Decoration stage) {
+		List<ResourceLocation> ids = new ArrayList<>();
+		for (Supplier<ConfiguredFeature<?, ?>> feature : load().biome(new ResourceLocation(biome)).getGeneration().getFeatures(stage))
+			ids.add(WorldGenRegistries.field_243653_e.func_177774_c(feature.get()));
+		return ids;
 	}
 
 	/** A world of the dimension whose ground, at y GROUND, is the block given from x and z 0 up to size. */

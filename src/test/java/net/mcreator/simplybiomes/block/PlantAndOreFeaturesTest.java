@@ -3,6 +3,8 @@ package net.mcreator.simplybiomes.block;
 import static net.mcreator.simplybiomes.TestWorlds.GROUND;
 import static net.mcreator.simplybiomes.TestWorlds.at;
 import static net.mcreator.simplybiomes.TestWorlds.block;
+import static net.mcreator.simplybiomes.TestWorlds.configured;
+import static net.mcreator.simplybiomes.TestWorlds.features;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -13,7 +15,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
 
@@ -37,18 +38,6 @@ class PlantAndOreFeaturesTest {
 			"duckweed_1", "small_cacti", "end_plant_1", "end_plant_2");
 	private static final List<String> ORES = Arrays.asList("coarsey_dirt_3", "coarsey_dirt_4", "coarsey_dirt_5");
 	private static final int SIZE = 24;
-
-	private static ConfiguredFeature<?, ?> configured(String id) {
-		TestWorlds.load();
-		return WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("simplybiomes", id));
-	}
-
-	private static List<ResourceLocation> features(String biome, GenerationStage.Decoration stage) {
-		List<ResourceLocation> ids = new ArrayList<>();
-		for (Supplier<ConfiguredFeature<?, ?>> feature : TestWorlds.load().biome(new ResourceLocation(biome)).getGeneration().getFeatures(stage))
-			ids.add(WorldGenRegistries.field_243653_e.func_177774_c(feature.get()));
-		return ids;
-	}
 
 	/**
 	 * Runs the feature at spots over the world's ground, as many times as asked, and says whether any run placed. Each

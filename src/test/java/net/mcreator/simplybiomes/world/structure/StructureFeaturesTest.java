@@ -3,15 +3,15 @@ package net.mcreator.simplybiomes.world.structure;
 import static net.mcreator.simplybiomes.TestWorlds.GROUND;
 import static net.mcreator.simplybiomes.TestWorlds.at;
 import static net.mcreator.simplybiomes.TestWorlds.block;
+import static net.mcreator.simplybiomes.TestWorlds.configured;
+import static net.mcreator.simplybiomes.TestWorlds.features;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
-import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -23,20 +23,13 @@ import net.minecraft.block.Blocks;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.GenerationStage;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class StructureFeaturesTest {
 	private static final int CHUNKS = 40;
-
-	private static ConfiguredFeature<?, ?> configured(String id) {
-		TestWorlds.load();
-		return WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("simplybiomes", id));
-	}
 
 	/**
 	 * Runs the feature once in each of many chunks of that ground, and counts the chunks where it placed. Whatever it
@@ -71,11 +64,7 @@ class StructureFeaturesTest {
 	}
 
 	private static List<ResourceLocation> surfaceStructures(String biome) {
-		List<ResourceLocation> ids = new ArrayList<>();
-		for (Supplier<ConfiguredFeature<?, ?>> feature : TestWorlds.load().biome(new ResourceLocation(biome)).getGeneration()
-				.getFeatures(GenerationStage.Decoration.SURFACE_STRUCTURES))
-			ids.add(WorldGenRegistries.field_243653_e.func_177774_c(feature.get()));
-		return ids;
+		return features(biome, GenerationStage.Decoration.SURFACE_STRUCTURES);
 	}
 
 	@Test
