@@ -78,7 +78,7 @@ public class BlackLogBlock extends SimplybiomesModElements.ModElement {
 			switch (rot) {
 				case COUNTERCLOCKWISE_90:
 				case CLOCKWISE_90: {
-					switch ((Direction.Axis) state.func_177229_b(AXIS)) {
+					switch (state.func_177229_b(AXIS)) {
 						case X:
 							return state.func_206870_a(AXIS, Direction.Axis.Z);
 						case Z:
@@ -114,7 +114,7 @@ public class BlackLogBlock extends SimplybiomesModElements.ModElement {
 			// If the loot result is empty, one log is dropped instead, as an immutable list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

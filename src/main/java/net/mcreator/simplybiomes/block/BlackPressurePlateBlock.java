@@ -61,7 +61,7 @@ public class BlackPressurePlateBlock extends SimplybiomesModElements.ModElement 
 			// If the loot result is empty, one plate is dropped instead, as an immutable list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -62,7 +62,7 @@ public class BlackSlabBlock extends SimplybiomesModElements.ModElement {
 				return dropsOriginal;
 			// A DOUBLE slab yields 2 items and a top or bottom slab yields 1, matching the halves
 			// the block holds.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

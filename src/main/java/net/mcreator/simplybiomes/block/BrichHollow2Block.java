@@ -118,7 +118,7 @@ public class BrichHollow2Block extends SimplybiomesModElements.ModElement {
 			// other list is returned unchanged.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_196666_p, (int) (2)));
+			return Collections.singletonList(new ItemStack(Blocks.field_196666_p, 2));
 		}
 	}
 }

@@ -67,7 +67,7 @@ public class ChorusFenceBlock extends SimplybiomesModElements.ModElement {
 			// A non-empty loot result wins; one fence is only the fallback for an empty one.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int)(1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -54,7 +54,7 @@ public class ChorusFenceGateBlock extends SimplybiomesModElements.ModElement {
 			// single gate.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int)(1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

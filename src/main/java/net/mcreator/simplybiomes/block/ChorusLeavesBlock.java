@@ -63,7 +63,7 @@ public class ChorusLeavesBlock extends SimplybiomesModElements.ModElement {
 			// One leaves block is dropped only when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int)(1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -15,7 +15,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.EnumProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
@@ -58,16 +57,16 @@ public class ChorusLog3Block extends SimplybiomesModElements.ModElement {
 		}
 		@Override
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-			builder.func_206894_a(new Property[]{AXIS});
+			builder.func_206894_a(AXIS);
 		}
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Quarter turns swap X and Z, so a Z log turned COUNTERCLOCKWISE_90 becomes X. Y, half
 			// turns and no turn return the state unchanged.
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
-				if ((Direction.Axis) state.func_177229_b(AXIS) == Direction.Axis.X)
+				if (state.func_177229_b(AXIS) == Direction.Axis.X)
 					return state.func_206870_a(AXIS, Direction.Axis.Z);
-				if ((Direction.Axis) state.func_177229_b(AXIS) == Direction.Axis.Z)
+				if (state.func_177229_b(AXIS) == Direction.Axis.Z)
 					return state.func_206870_a(AXIS, Direction.Axis.X);
 			}
 			return state;
@@ -89,7 +88,7 @@ public class ChorusLog3Block extends SimplybiomesModElements.ModElement {
 				return dropsOriginal;
 			// When the loot table yields nothing, this drops one ChorusLogBlock.block, not a
 			// chorus_log_3.
-			return Collections.singletonList(new ItemStack(ChorusLogBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(ChorusLogBlock.block, 1));
 		}
 	}
 }

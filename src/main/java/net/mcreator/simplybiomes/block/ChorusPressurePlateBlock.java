@@ -56,7 +56,7 @@ public class ChorusPressurePlateBlock extends SimplybiomesModElements.ModElement
 			// The loot table's drops are returned when present; otherwise one plate drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int)(1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -132,7 +132,7 @@ public class DeadbusshyBlock extends SimplybiomesModElements.ModElement {
 			// The chain wraps the feature with a single-block cluster config, then adds two
 			// placement steps and a repeat. Each call wraps the previous result, so the order
 			// matters.
-			configuredFeature = (ConfiguredFeature<?, ?>) feature
+			configuredFeature = feature
 					.func_225566_b_(new BlockClusterFeatureConfig.Builder(
 							new SimpleBlockStateProvider(block.func_176223_P()),
 							new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_())
@@ -213,7 +213,7 @@ public class DeadbusshyBlock extends SimplybiomesModElements.ModElement {
 			// is always two of a fixed item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151055_y, (int) (2)));
+			return Collections.singletonList(new ItemStack(Items.field_151055_y, 2));
 		}
 
 		@Override

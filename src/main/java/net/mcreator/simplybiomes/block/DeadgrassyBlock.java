@@ -123,7 +123,7 @@ public class DeadgrassyBlock extends SimplybiomesModElements.ModElement {
 			};
 			// The chained calls wrap one another in order: a cluster config built on this block,
 			// two placements, then a repeat.
-			configuredFeature = (ConfiguredFeature<?, ?>) feature
+			configuredFeature = feature
 					.func_225566_b_(new BlockClusterFeatureConfig.Builder(
 							new SimpleBlockStateProvider(block.func_176223_P()),
 							new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_())
@@ -184,7 +184,7 @@ public class DeadgrassyBlock extends SimplybiomesModElements.ModElement {
 			// stack of two apply.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (2)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 2));
 		}
 
 		@Override

@@ -145,7 +145,7 @@ public class EndPlant1Block extends SimplybiomesModElements.ModElement {
 			// item of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 		/**
 		 * The ground must be EndGrassBlock.block, EndGrass3Block.block or EndGrass4Block.block,

@@ -134,7 +134,7 @@ public class EndPlant2Block extends SimplybiomesModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Lower-half loot passes through. An empty result becomes one item of this block.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 		public boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
 			Block ground = state.func_177230_c();

@@ -89,7 +89,7 @@ public class Grass1Block extends SimplybiomesModElements.ModElement {
 		elements.blocks.add(() -> new BlockCustomFlower());
 
 		elements.items.add(
-				() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
 
 	}
 
@@ -109,7 +109,7 @@ public class Grass1Block extends SimplybiomesModElements.ModElement {
 		public void blockColorLoad(final ColorHandlerEvent.Block event){
 			// With no world or position, the tint falls back to the fixed
 			// GrassColors.func_77480_a(0.5D, 1.0D) value instead of the biome lookup.
-			event.getBlockColors().func_186722_a((bs, world, pos, index) -> (world != null && pos != null) ? BiomeColors.func_228358_a_(world, pos) : GrassColors.func_77480_a(0.5D, 1.0D), new Block[]{block});
+			event.getBlockColors().func_186722_a((bs, world, pos, index) -> (world != null && pos != null) ? BiomeColors.func_228358_a_(world, pos) : GrassColors.func_77480_a(0.5D, 1.0D), block);
 		}
 
 	}

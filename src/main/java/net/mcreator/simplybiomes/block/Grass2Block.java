@@ -85,7 +85,7 @@ public class Grass2Block extends SimplybiomesModElements.ModElement {
 		// The item supplier reads block only when it is called, which must happen after the block
 		// registry has populated it.
 		elements.blocks.add(() -> new BlockCustomFlower());
-		elements.items.add(() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
 
 	}
 
@@ -104,7 +104,7 @@ public class Grass2Block extends SimplybiomesModElements.ModElement {
 		public void blockColorLoad(final ColorHandlerEvent.Block event){
 			// When world or pos is null, the color is the fixed GrassColors.func_77480_a(0.5D,
 			// 1.0D) value instead of the biome lookup.
-			event.getBlockColors().func_186722_a((bs, world, pos, index) -> (world != null && pos != null) ? BiomeColors.func_228358_a_(world, pos) : GrassColors.func_77480_a(0.5D, 1.0D), new Block[]{block});
+			event.getBlockColors().func_186722_a((bs, world, pos, index) -> (world != null && pos != null) ? BiomeColors.func_228358_a_(world, pos) : GrassColors.func_77480_a(0.5D, 1.0D), block);
 		}
 
 	}

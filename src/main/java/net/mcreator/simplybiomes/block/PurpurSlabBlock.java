@@ -60,7 +60,7 @@ public class PurpurSlabBlock extends SimplybiomesModElements.ModElement {
 				return dropsOriginal;
 			// The quantity follows the slab type: DOUBLE gives 2 items and any other type gives 1,
 			// since a double slab holds two halves.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

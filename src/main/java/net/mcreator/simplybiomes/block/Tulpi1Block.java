@@ -170,7 +170,7 @@ public class Tulpi1Block extends SimplybiomesModElements.ModElement {
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Pick-block and the drop fallback below both give Blocks.field_196613_bi rather than
 			// this block, so middle-click and breaking yield the same item.
-			return new ItemStack(Blocks.field_196613_bi, (int) (1));
+			return new ItemStack(Blocks.field_196613_bi, 1);
 		}
 
 		@Override
@@ -180,7 +180,7 @@ public class Tulpi1Block extends SimplybiomesModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_196613_bi, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_196613_bi, 1));
 		}
 
 		@Override

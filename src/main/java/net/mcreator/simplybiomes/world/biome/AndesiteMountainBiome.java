@@ -126,7 +126,7 @@ public class AndesiteMountainBiome extends SimplybiomesModElements.ModElement {
 		// that registered object.
 		BiomeDictionary.addTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_,
 				WorldGenRegistries.field_243657_i.func_177774_c(biome)),
-				new BiomeDictionary.Type[]{BiomeDictionary.Type.MOUNTAIN});
+				BiomeDictionary.Type.MOUNTAIN);
 		// Weight 10 is relative to the other entries in the WARM list. A higher number makes this
 		// biome more common there.
 		BiomeManager.addBiome(BiomeManager.BiomeType.WARM,

@@ -110,7 +110,7 @@ public class AppleTreeForestBiome extends SimplybiomesModElements.ModElement {
 		// Reads the static field, so it only works after registerBiomes has assigned it.
 		BiomeDictionary.addTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_,
 				WorldGenRegistries.field_243657_i.func_177774_c(biome)),
-				new BiomeDictionary.Type[]{BiomeDictionary.Type.FOREST});
+				BiomeDictionary.Type.FOREST);
 		// The key is built from the registered biome. The weight of 10 counts against the other
 		// WARM entries.
 		BiomeManager.addBiome(BiomeManager.BiomeType.WARM,

@@ -135,7 +135,7 @@ public class AspenForestBiome extends SimplybiomesModElements.ModElement {
 		// Requires biome to have been set by registerBiomes before common setup runs.
 		BiomeDictionary.addTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_,
 				WorldGenRegistries.field_243657_i.func_177774_c(biome)),
-				new BiomeDictionary.Type[]{BiomeDictionary.Type.FOREST});
+				BiomeDictionary.Type.FOREST);
 		// Weight 10 is relative to the other biomes in the WARM list.
 		BiomeManager.addBiome(BiomeManager.BiomeType.WARM,
 				new BiomeManager.BiomeEntry(

@@ -95,7 +95,7 @@ public class Ferns1Structure {
 								if (blockCriteria) {
 									// nextInt(3) only picks indices 0 to 2 of the Rotation
 									// constants. Mirror gets index 0 or 1.
-									Rotation rotation = Rotation.values()[(int) (random.nextInt(3))];
+									Rotation rotation = Rotation.values()[random.nextInt(3)];
 									Mirror mirror = Mirror.values()[random.nextInt(2)];
 									BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
 									int worldX = spawnTo.func_177958_n();

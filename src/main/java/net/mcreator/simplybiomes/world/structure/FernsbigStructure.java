@@ -77,7 +77,7 @@ public class FernsbigStructure {
 									blockCriteria = true;
 								if (blockCriteria) {
 									// Only the first three Rotation constants can be drawn.
-									Rotation rotation = Rotation.values()[(int) (random.nextInt(3))];
+									Rotation rotation = Rotation.values()[random.nextInt(3)];
 									Mirror mirror = Mirror.values()[random.nextInt(2)];
 									BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
 									int worldX = spawnTo.func_177958_n();

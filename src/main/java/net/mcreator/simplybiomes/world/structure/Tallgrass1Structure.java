@@ -76,7 +76,7 @@ public class Tallgrass1Structure {
 								if (blockAt.func_177230_c() == Blocks.field_196658_i)
 									blockCriteria = true;
 								if (blockCriteria) {
-									Rotation rotation = Rotation.values()[(int) (random.nextInt(3))];
+									Rotation rotation = Rotation.values()[random.nextInt(3)];
 									Mirror mirror = Mirror.values()[random.nextInt(2)];
 									BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
 									int worldX = spawnTo.func_177958_n();
