@@ -61,9 +61,8 @@ public class AspenLogSlimBlock extends SimplybiomesModElements.ModElement {
 		@Override
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			// Connects to fences of the same material and to gates facing along the fence
-			Material mt = state.func_185904_a();
 			// Any FenceBlock counts when the material matches, aspen fences included.
-			boolean connectsToFence = state.func_177230_c() instanceof FenceBlock && mt == field_149764_J;
+			boolean connectsToFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
 			boolean connectsToGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 			// The && binds tighter than ||, so checkattach only gates the first test. A matching
 			// fence or gate connects regardless.

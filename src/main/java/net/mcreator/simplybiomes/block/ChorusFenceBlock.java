@@ -49,13 +49,11 @@ public class ChorusFenceBlock extends SimplybiomesModElements.ModElement {
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			// Only fences whose func_185904_a() equals this block's field_149764_J match; any
 			// other fence falls to the checkattach rule.
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
-			{
+			boolean connectsToFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
+			boolean connectsToGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 			// && binds tighter than ||, so a non-excluded neighbour connects only when checkattach
 			// is true, while a matching fence or gate connects regardless.
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
-			}
+			return !func_220073_a(state.func_177230_c()) && checkattach || connectsToFence || connectsToGate;
 		}
 		@Override
 		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

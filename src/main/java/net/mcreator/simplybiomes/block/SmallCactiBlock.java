@@ -182,11 +182,9 @@ public class SmallCactiBlock extends SimplybiomesModElements.ModElement {
 
 				// Only sand and slim cactus count as ground
 				public boolean func_200014_a_(BlockState ground, IBlockReader worldIn, BlockPos pos) { 
-					// This local shadows the outer static block field and holds the ground's
-					// block.
-					Block block = ground.func_177230_c();
+					Block groundBlock = ground.func_177230_c();
 		
-					return block == Blocks.field_150354_m || block == SlimCactusBlock.block; 
+					return groundBlock == Blocks.field_150354_m || groundBlock == SlimCactusBlock.block; 
 				}
 
 				@Override 

@@ -50,11 +50,11 @@ public class TermitNestSlimBlock extends SimplybiomesModElements.ModElement {
 		// Connects to solid sides, fences of the same material and facing fence gates
 		@Override
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
-		      boolean flag1 = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
-		      boolean flag2 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+		      boolean connectsToFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+		      boolean connectsToGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 		      // && binds tighter than ||, so checkattach gates only the solid-side case. Matching
 		      // fences and gates connect even when it is false.
-		      return !func_220073_a(state.func_177230_c()) && checkattach || flag1 || flag2;
+		      return !func_220073_a(state.func_177230_c()) && checkattach || connectsToFence || connectsToGate;
 		}
 
 		@Override
