@@ -144,7 +144,6 @@ public class EndPlant2Block extends SimplybiomesModElements.ModElement {
 		public boolean func_196260_a(BlockState blockstate, IWorldReader worldIn, BlockPos pos) {
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState groundState = worldIn.func_180495_p(blockpos);
-			groundState.func_177230_c();
 			// The upper half stands only on this same block's lower half, so it becomes invalid
 			// once the lower half is gone. Only the lower half checks the ground.
 			if (blockstate.func_177229_b(DoublePlantBlock.field_176492_b) == DoubleBlockHalf.UPPER) {

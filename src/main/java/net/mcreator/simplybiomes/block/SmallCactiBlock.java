@@ -193,8 +193,6 @@ public class SmallCactiBlock extends SimplybiomesModElements.ModElement {
 					// ground rule as placement.
 					BlockPos blockpos = pos.func_177977_b(); 
 					BlockState groundState = worldIn.func_180495_p(blockpos); 
-					Block ground = groundState.func_177230_c();
-		
 					return this.func_200014_a_(groundState, worldIn, blockpos); 
 				} 
 

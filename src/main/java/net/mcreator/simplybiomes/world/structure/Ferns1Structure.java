@@ -97,10 +97,7 @@ public class Ferns1Structure {
 									// constants. Mirror gets index 0 or 1.
 									Rotation rotation = Rotation.values()[random.nextInt(3)];
 									Mirror mirror = Mirror.values()[random.nextInt(2)];
-									BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
-									int worldX = spawnTo.func_177958_n();
-									int worldY = spawnTo.func_177956_o();
-									int worldZ = spawnTo.func_177952_p();
+									BlockPos spawnTo = new BlockPos(i, j + 1, k);
 									Template template = world.func_201672_e().func_184163_y()
 											.func_200220_a(new ResourceLocation("simplybiomes", "smallferns"));
 									// If the template is missing, this call ends with false and

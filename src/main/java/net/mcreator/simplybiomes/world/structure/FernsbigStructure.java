@@ -79,10 +79,7 @@ public class FernsbigStructure {
 									// Only the first three Rotation constants can be drawn.
 									Rotation rotation = Rotation.values()[random.nextInt(3)];
 									Mirror mirror = Mirror.values()[random.nextInt(2)];
-									BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
-									int worldX = spawnTo.func_177958_n();
-									int worldY = spawnTo.func_177956_o();
-									int worldZ = spawnTo.func_177952_p();
+									BlockPos spawnTo = new BlockPos(i, j + 1, k);
 									Template template = world.func_201672_e().func_184163_y()
 											.func_200220_a(new ResourceLocation("simplybiomes", "largefens"));
 									// Returns false and places nothing if no template is found
