@@ -110,11 +110,7 @@ public class DeadbusshyBlock extends SimplybiomesModElements.ModElement {
 					// Generation is limited to one dimension. For any other dimension key this
 					// returns false and places nothing.
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
-					if (dimensionType == World.field_234918_g_) {
-						dimensionCriteria = true;
-					}
-					if (!dimensionCriteria)
+					if (dimensionType != World.field_234918_g_)
 						return false;
 					// This explicitly calls the superclass version. Calling the override below
 					// would go back into generate and recurse without end.

@@ -104,11 +104,7 @@ public class DeadgrassyBlock extends SimplybiomesModElements.ModElement {
 					// Only one dimension qualifies. Elsewhere this returns false without placing
 					// anything.
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
-					if (dimensionType == World.field_234918_g_) {
-						dimensionCriteria = true;
-					}
-					if (!dimensionCriteria)
+					if (dimensionType != World.field_234918_g_)
 						return false;
 					// The superclass version must be called here. The override below calls
 					// generate, so routing there would recurse forever.

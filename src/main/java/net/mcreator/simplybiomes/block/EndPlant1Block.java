@@ -84,12 +84,9 @@ public class EndPlant1Block extends SimplybiomesModElements.ModElement {
 			feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
 				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
 					// Only the world whose key is World.field_234920_i_ generates this flower.
 					// Anywhere else, nothing is placed.
-					if (dimensionType == World.field_234920_i_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != World.field_234920_i_)
 						return false;
 					// This calls the superclass version, not the override below, so generate and
 					// func_241855_a never recurse into each other.

@@ -84,12 +84,9 @@ public class EndPlant2Block extends SimplybiomesModElements.ModElement {
 				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
 					// This uses the same dimension gate as the other end plant. Only
 					// World.field_234920_i_ generates it; other worlds place nothing.
-					if (dimensionType == World.field_234920_i_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != World.field_234920_i_)
 						return false;
 					return super.func_241855_a(world, generator, random, pos, config);
 				}

@@ -124,10 +124,7 @@ public class WhiteLilly2Block extends SimplybiomesModElements.ModElement {
 				// Generates only in the overworld
 				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
-					if (dimensionType == World.field_234918_g_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != World.field_234918_g_)
 						return false;
 					// Must go to the parent: calling this.func_241855_a would re-enter generate
 					// and recurse without end.

@@ -60,12 +60,9 @@ public class Ferns1Structure {
 					int ci = (pos.func_177958_n() >> 4) << 4;
 					int ck = (pos.func_177952_p() >> 4) << 4;
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
-					if (dimensionType == World.field_234918_g_)
-						dimensionCriteria = true;
 					// Only World.field_234918_g_ passes. Any other dimension returns false without
 					// placing anything.
-					if (!dimensionCriteria)
+					if (dimensionType != World.field_234918_g_)
 						return false;
 					// The draw runs from 1 to 1000000, and 450000 of those values pass, so each
 					// call has a 45% chance.

@@ -50,10 +50,7 @@ public class FernsbigStructure {
 					int ci = (pos.func_177958_n() >> 4) << 4;
 					int ck = (pos.func_177952_p() >> 4) << 4;
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
-					if (dimensionType == World.field_234918_g_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != World.field_234918_g_)
 						return false;
 					// 450000 of the 1000000 outcomes pass, which is a 45% chance.
 					if (random.nextInt(1000000) + 1 <= 450000) {

@@ -49,10 +49,7 @@ public class Tallgrass1Structure {
 					int ci = (pos.func_177958_n() >> 4) << 4;
 					int ck = (pos.func_177952_p() >> 4) << 4;
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
-					if (dimensionType == World.field_234918_g_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != World.field_234918_g_)
 						return false;
 					// 300000 of the 1000000 outcomes pass, which is a 30% chance.
 					if (random.nextInt(1000000) + 1 <= 300000) {
@@ -70,12 +67,9 @@ public class Tallgrass1Structure {
 							--j;
 							{
 								BlockState blockAt = world.func_180495_p(new BlockPos(i, j, k));
-								boolean blockCriteria = false;
 								// Only this one block qualifies. An attempt on anything else is
 								// skipped and the loop continues.
-								if (blockAt.func_177230_c() == Blocks.field_196658_i)
-									blockCriteria = true;
-								if (blockCriteria) {
+								if (blockAt.func_177230_c() == Blocks.field_196658_i) {
 									Rotation rotation = Rotation.values()[random.nextInt(3)];
 									Mirror mirror = Mirror.values()[random.nextInt(2)];
 									BlockPos spawnTo = new BlockPos(i, j + 1, k);
