@@ -121,8 +121,7 @@ public class DeadbusshyBlock extends SimplybiomesModElements.ModElement {
 				// first.
 				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator,
 						Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-					return this.generate(reader, generator, random, pos,
-							config);
+					return this.generate(reader, generator, random, pos, config);
 				}
 			};
 			// The chain wraps the feature with a single-block cluster config, then adds two

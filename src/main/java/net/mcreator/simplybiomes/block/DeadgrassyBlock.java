@@ -113,8 +113,7 @@ public class DeadgrassyBlock extends SimplybiomesModElements.ModElement {
 
 				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator,
 						Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-					return this.generate(reader, generator, random, pos,
-							config);
+					return this.generate(reader, generator, random, pos, config);
 				}
 			};
 			// The chained calls wrap one another in order: a cluster config built on this block,
