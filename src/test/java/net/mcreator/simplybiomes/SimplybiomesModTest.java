@@ -35,7 +35,7 @@ class SimplybiomesModTest {
 		assertTrue(log instanceof AspenLogBlock.CustomBlock);
 		assertSame(log, AspenLogBlock.block);
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("simplybiomes:slim_cactus")), SlimCactusBlock.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("simplybiomes:icon")), IconItem.block);
-		assertSame(IconItem.block, BiomesfarawayItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("simplybiomes:icon")), IconItem.item);
+		assertSame(IconItem.item, BiomesfarawayItemGroup.tab.func_78016_d().func_77973_b());
 	}
 }

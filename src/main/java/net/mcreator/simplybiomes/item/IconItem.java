@@ -14,7 +14,7 @@ public class IconItem extends SimplybiomesModElements.ModElement {
 	 * Forge fills this final field with the registered item, and it reads null until then.
 	 */
 	@ObjectHolder("simplybiomes:icon")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public IconItem(SimplybiomesModElements instance) {
 		super(instance, 512);

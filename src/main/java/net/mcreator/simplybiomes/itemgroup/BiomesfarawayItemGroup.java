@@ -29,7 +29,7 @@ public class BiomesfarawayItemGroup extends SimplybiomesModElements.ModElement {
 			// fresh stack.
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(IconItem.block);
+				return new ItemStack(IconItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)
